@@ -1,0 +1,21 @@
+package com.raldalin.ai;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+
+public class CoreAPIListener implements Listener {
+	//Anti Insults
+
+	@EventHandler
+	public void on(AsyncPlayerChatEvent e) {
+		// Plain substring test, so "class" is cancelled through "ass". Every matching entry sends
+		// the notice again.
+		for (String a : CoreAPI.Blacklistet) {
+			if (e.getMessage().toLowerCase().contains(a)) {
+				e.setCancelled(true);
+				e.getPlayer().sendMessage(data.messagesinsults);
+			}
+		}
+	}
+}
