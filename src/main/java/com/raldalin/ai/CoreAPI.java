@@ -288,7 +288,7 @@ public class CoreAPI {
 							if (!((count + 20) < (Zeit - 20))) {
 								Count.remove(player.getName());
 							} else {
-								wait(player, Nachricht, Zeit);
+								CoreAPI.wait(player, Nachricht, Zeit);
 							}
 						}
 					}

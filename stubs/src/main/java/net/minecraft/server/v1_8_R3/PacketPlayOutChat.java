@@ -1,0 +1,12 @@
+// Stand-in for the 1.8.8 server internals: a chat packet; type 2 is the action bar.
+package net.minecraft.server.v1_8_R3;
+
+public class PacketPlayOutChat {
+	public final IChatBaseComponent component;
+	public final byte type;
+
+	public PacketPlayOutChat(IChatBaseComponent component, byte type) {
+		this.component = component;
+		this.type = type;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the 1.8.8 server internals: keeps the packets sent to a player.
+package net.minecraft.server.v1_8_R3;
+
+public class PlayerConnection extends java.util.ArrayList<PacketPlayOutChat> {
+	public void sendPacket(PacketPlayOutChat packet) {
+		add(packet);
+	}
+}

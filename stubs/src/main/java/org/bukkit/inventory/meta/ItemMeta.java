@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit 1.8.8 API: an item's display name.
+package org.bukkit.inventory.meta;
+
+public class ItemMeta {
+	public String displayName;
+
+	public void setDisplayName(String displayName) {
+		this.displayName = displayName;
+	}
+}

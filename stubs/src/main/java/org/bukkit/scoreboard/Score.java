@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit 1.8.8 API: an entry's score.
+package org.bukkit.scoreboard;
+
+public class Score {
+	public int score;
+
+	public void setScore(int score) {
+		this.score = score;
+	}
+}
