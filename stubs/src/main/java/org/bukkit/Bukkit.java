@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.8.8 API: static access to the running stand-in server.
+// Stand-in for the Bukkit 1.8.8 API.
 package org.bukkit;
 
 import org.bukkit.command.CommandSender;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.8.8 API: colour code translation.
+// Stand-in for the Bukkit 1.8.8 API.
 package org.bukkit;
 
 public class ChatColor {

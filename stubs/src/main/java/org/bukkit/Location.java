@@ -1,6 +1,5 @@
-// Stand-in for the Bukkit 1.8.8 API: a place in the world.
+// Stand-in for the Bukkit 1.8.8 API.
 package org.bukkit;
 
 public class Location {
-	public double x, y, z;
 }

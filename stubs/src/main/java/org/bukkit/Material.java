@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.8.8 API: the item types that the plugin names, with their ids.
+// Stand-in for the Bukkit 1.8.8 API.
 package org.bukkit;
 
 public enum Material {
@@ -11,11 +11,6 @@ public enum Material {
 	}
 
 	public static Material getMaterial(int id) {
-		for (Material material : values()) {
-			if (material.id == id) {
-				return material;
-			}
-		}
-		return null;
+		return java.util.Arrays.stream(values()).filter(material -> material.id == id).findFirst().orElse(null);
 	}
 }

@@ -1,10 +1,11 @@
-// Stand-in for the CraftBukkit 1.8.8 server: loads plugin jars, then reads console lines from standard input.
+// Stand-in for the CraftBukkit 1.8.8 server, its own plugin manager: loads plugin jars, then reads console lines.
 package org.bukkit;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.ArrayList;
@@ -18,9 +19,10 @@ import java.util.regex.Pattern;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.inventory.Inventory;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitScheduler;
 import org.yaml.snakeyaml.Yaml;
@@ -32,7 +34,7 @@ public class Server {
 	public final List<JavaPlugin> plugins = new ArrayList<JavaPlugin>();
 	public final Map<String, Command> commands = new LinkedHashMap<String, Command>();
 	public final List<Inventory> inventories = new ArrayList<Inventory>();
-	public final PluginManager pluginManager = new PluginManager();
+	public final List<Listener> listeners = new ArrayList<Listener>();
 	public final BukkitScheduler scheduler = new BukkitScheduler();
 
 	public Server(File pluginsFolder) {
@@ -51,25 +53,23 @@ public class Server {
 		}
 	}
 
-	/** Reads plugin.yml through the loader, creates the main class with its data folder and commands, and enables it. */
-	public JavaPlugin load(ClassLoader loader) throws Exception {
+	/** Enables the plugin that plugin.yml names. */
+	public void load(ClassLoader loader) throws Exception {
 		Map<String, Object> description;
 		try (InputStream in = loader.getResourceAsStream("plugin.yml")) {
 			description = new Yaml().load(in);
 		}
 		for (Map.Entry<?, ?> command : ((Map<?, ?>) description.get("commands")).entrySet()) {
-			String name = (String) command.getKey();
-			commands.put(name, new Command(name, (String) ((Map<?, ?>) command.getValue()).get("usage")));
+			commands.put((String) command.getKey(), new Command((String) ((Map<?, ?>) command.getValue()).get("usage")));
 		}
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).newInstance();
 		plugin.server = this;
 		plugin.dataFolder = new File(pluginsFolder, (String) description.get("name"));
 		plugins.add(plugin);
 		plugin.onEnable();
-		return plugin;
 	}
 
-	/** `NAME: text` is player NAME chatting, or running a command after a slash; any other line is a console command. */
+	/** `NAME: text` is player NAME chatting or, after a slash, running a command; else a console command. */
 	public void input(String line) throws Exception {
 		Matcher matcher = Pattern.compile("(\\w+): (.*)").matcher(line);
 		if (!matcher.matches()) {
@@ -78,7 +78,13 @@ public class Server {
 			dispatch(player(matcher.group(1)), matcher.group(2).substring(1));
 		} else {
 			AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player(matcher.group(1)), matcher.group(2));
-			pluginManager.callEvent(event);
+			for (Listener listener : listeners) {
+				for (Method method : listener.getClass().getMethods()) {
+					if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+						method.invoke(listener, event);
+					}
+				}
+			}
 			if (!event.cancelled) {
 				broadcastMessage("<" + matcher.group(1) + "> " + matcher.group(2));
 			}
@@ -89,16 +95,13 @@ public class Server {
 		return players.computeIfAbsent(name, CraftPlayer::new);
 	}
 
-	/** Runs the command; when its executor returns false, the sender gets the usage from plugin.yml. */
 	public void dispatch(CommandSender sender, String commandLine) {
 		String[] words = commandLine.split(" ");
 		Command command = commands.get(words[0].toLowerCase());
 		if (command == null) {
 			sender.sendMessage("Unknown command: " + words[0]);
 		} else if (!command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
-			for (String line : command.usage.replace("<command>", words[0]).split("\n")) {
-				sender.sendMessage(line);
-			}
+			sender.sendMessage(command.usage.replace("<command>", words[0]));
 		}
 	}
 
@@ -109,7 +112,11 @@ public class Server {
 		console.sendMessage(message);
 	}
 
-	public PluginManager getPluginManager() {
-		return pluginManager;
+	public Server getPluginManager() {
+		return this;
+	}
+
+	public void registerEvents(Listener listener, JavaPlugin plugin) {
+		listeners.add(listener);
 	}
 }

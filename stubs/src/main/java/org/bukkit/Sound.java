@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.8.8 API: the sounds that the plugin plays.
+// Stand-in for the Bukkit 1.8.8 API.
 package org.bukkit;
 
 public enum Sound {

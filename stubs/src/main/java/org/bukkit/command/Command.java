@@ -1,12 +1,11 @@
-// Stand-in for the Bukkit 1.8.8 API: a command declared in plugin.yml and its executor.
+// Stand-in for the Bukkit 1.8.8 API.
 package org.bukkit.command;
 
 public class Command {
-	public final String name, usage;
+	public final String usage;
 	public CommandExecutor executor;
 
-	public Command(String name, String usage) {
-		this.name = name;
+	public Command(String usage) {
 		this.usage = usage;
 	}
 

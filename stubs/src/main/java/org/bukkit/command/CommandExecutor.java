@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.8.8 API: what runs a command.
+// Stand-in for the Bukkit 1.8.8 API.
 package org.bukkit.command;
 
 public interface CommandExecutor {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.8.8 API: the console (no name) or a player; keeps and prints what it is sent.
+// Stand-in for the Bukkit 1.8.8 API: the console (no name) or a player.
 package org.bukkit.command;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.8.8 API: a player's state, kept in public fields.
+// Stand-in for the Bukkit 1.8.8 API.
 package org.bukkit.entity;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.8.8 API: a class with event handler methods.
+// Stand-in for the Bukkit 1.8.8 API.
 package org.bukkit.event;
 
 public interface Listener {

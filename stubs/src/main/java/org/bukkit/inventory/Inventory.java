@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.8.8 API: an inventory's slots and its holder.
+// Stand-in for the Bukkit 1.8.8 API.
 package org.bukkit.inventory;
 
 import org.bukkit.entity.Player;

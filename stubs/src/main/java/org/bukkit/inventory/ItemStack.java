@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.8.8 API: a stack of items with its type, amount, sub id and meta.
+// Stand-in for the Bukkit 1.8.8 API.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.8.8 API: 36 slots, four armour slots and the held slot.
+// Stand-in for the Bukkit 1.8.8 API.
 package org.bukkit.inventory;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.8.8 API: runs each task once its tick comes; tick() advances time by one tick.
+// Stand-in for the Bukkit 1.8.8 API: tick() advances time by one tick.
 package org.bukkit.scheduler;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.8.8 API: where an objective is shown.
+// Stand-in for the Bukkit 1.8.8 API.
 package org.bukkit.scoreboard;
 
 public enum DisplaySlot {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.8.8 API: an objective's title, slot and one score per entry.
+// Stand-in for the Bukkit 1.8.8 API.
 package org.bukkit.scoreboard;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.8.8 API: an entry's score.
+// Stand-in for the Bukkit 1.8.8 API.
 package org.bukkit.scoreboard;
 
 public class Score {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.8.8 API: a board's objectives by name.
+// Stand-in for the Bukkit 1.8.8 API.
 package org.bukkit.scoreboard;
 
 import java.util.LinkedHashMap;

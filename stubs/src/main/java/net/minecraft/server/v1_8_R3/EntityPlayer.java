@@ -1,4 +1,4 @@
-// Stand-in for the 1.8.8 server internals: the player entity and its connection.
+// Stand-in for the 1.8.8 server internals.
 package net.minecraft.server.v1_8_R3;
 
 public class EntityPlayer {

@@ -1,4 +1,4 @@
-// Stand-in for the 1.8.8 server internals: a chat text, read from its JSON with Gson.
+// Stand-in for the 1.8.8 server internals.
 package net.minecraft.server.v1_8_R3;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.8.8 API: a config.yml read and written with SnakeYAML; options() is the config itself.
+// Stand-in for the Bukkit 1.8.8 API: config.yml via SnakeYAML; options() is the config itself.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -14,7 +14,7 @@ import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
-	public final File file;
+	final File file;
 	public Map<String, Object> values = new LinkedHashMap<String, Object>();
 	public final Map<String, Object> defaults = new LinkedHashMap<String, Object>();
 	public String header;
@@ -59,7 +59,7 @@ public class FileConfiguration {
 		return value == null ? null : value.toString();
 	}
 
-	/** With copyDefaults, adds the defaults whose keys the file lacks, then writes the header and the values. */
+	/** With copyDefaults, first adds the defaults whose keys the file lacks. */
 	@SuppressWarnings("unchecked")
 	public void save() {
 		for (String path : copyDefaults ? defaults.keySet() : new HashSet<String>()) {
@@ -73,7 +73,7 @@ public class FileConfiguration {
 		}
 		DumperOptions options = new DumperOptions();
 		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-		String text = (header == null ? "" : "# " + header.replace("\n", "\n# ") + "\n") + new Yaml(options).dump(values);
+		String text = "# " + header.replace("\n", "\n# ") + "\n" + new Yaml(options).dump(values);
 		try {
 			file.getParentFile().mkdirs();
 			Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.8.8 API: a player's chat line, which a handler may cancel.
+// Stand-in for the Bukkit 1.8.8 API.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.8.8 API: an item's display name.
+// Stand-in for the Bukkit 1.8.8 API.
 package org.bukkit.inventory.meta;
 
 public class ItemMeta {

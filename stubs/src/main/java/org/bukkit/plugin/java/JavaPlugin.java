@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.8.8 API: a plugin with its data folder, config.yml and commands.
+// Stand-in for the Bukkit 1.8.8 API.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -16,12 +16,7 @@ public abstract class JavaPlugin {
 	public abstract void onEnable();
 
 	public static <T extends JavaPlugin> T getPlugin(Class<T> type) {
-		for (JavaPlugin plugin : Bukkit.server.plugins) {
-			if (type.isInstance(plugin)) {
-				return type.cast(plugin);
-			}
-		}
-		return null;
+		return type.cast(Bukkit.server.plugins.stream().filter(type::isInstance).findFirst().orElse(null));
 	}
 
 	public Server getServer() {

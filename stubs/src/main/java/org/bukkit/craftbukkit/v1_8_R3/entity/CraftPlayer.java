@@ -1,4 +1,4 @@
-// Stand-in for CraftBukkit 1.8.8: the player as the server holds it, with its connection.
+// Stand-in for CraftBukkit 1.8.8.
 package org.bukkit.craftbukkit.v1_8_R3.entity;
 
 import net.minecraft.server.v1_8_R3.EntityPlayer;
