@@ -300,6 +300,7 @@ public class CoreAPI {
 		Bukkit.getScheduler().runTaskLater(main.getPlugin(main.class),
 				new Runnable() {
 					public void run() {
+						sendActionBarTime(player, Nachricht, Zeit);
 					}
 				}, 10);
 	}
