@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -62,14 +61,16 @@ public class FileConfiguration {
 	/** With copyDefaults, first adds the defaults whose keys the file lacks. */
 	@SuppressWarnings("unchecked")
 	public void save() {
-		for (String path : copyDefaults ? defaults.keySet() : new HashSet<String>()) {
-			Map<String, Object> section = values;
-			String[] keys = path.split("\\.");
-			for (int i = 0; i < keys.length - 1; i++) {
-				section.putIfAbsent(keys[i], new LinkedHashMap<String, Object>());
-				section = (Map<String, Object>) section.get(keys[i]);
+		if (copyDefaults) {
+			for (String path : defaults.keySet()) {
+				Map<String, Object> section = values;
+				String[] keys = path.split("\\.");
+				for (int i = 0; i < keys.length - 1; i++) {
+					section.putIfAbsent(keys[i], new LinkedHashMap<String, Object>());
+					section = (Map<String, Object>) section.get(keys[i]);
+				}
+				section.putIfAbsent(keys[keys.length - 1], defaults.get(path));
 			}
-			section.putIfAbsent(keys[keys.length - 1], defaults.get(path));
 		}
 		DumperOptions options = new DumperOptions();
 		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
