@@ -28,6 +28,8 @@ import org.bukkit.scheduler.BukkitScheduler;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
+	static final Pattern PLAYER_LINE = Pattern.compile("(\\w+): (.*)");
+
 	public final File pluginsFolder;
 	public final CommandSender console = new CommandSender(null);
 	public final Map<String, CraftPlayer> players = new LinkedHashMap<String, CraftPlayer>();
@@ -71,7 +73,7 @@ public class Server {
 
 	/** `NAME: text` is player NAME chatting or, after a slash, running a command; else a console command. */
 	public void input(String line) throws Exception {
-		Matcher matcher = Pattern.compile("(\\w+): (.*)").matcher(line);
+		Matcher matcher = PLAYER_LINE.matcher(line);
 		if (!matcher.matches()) {
 			dispatch(console, line);
 		} else if (matcher.group(2).startsWith("/")) {
