@@ -9,12 +9,12 @@ public class CoreAPIListener implements Listener {
 
 	@EventHandler
 	public void on(AsyncPlayerChatEvent e) {
-		// Plain substring test, so "class" is cancelled through "ass". Every matching entry sends
-		// the notice again.
+		// Plain substring test, so "class" is cancelled through "ass". The notice is sent once.
 		for (String a : CoreAPI.Blacklistet) {
 			if (e.getMessage().toLowerCase().contains(a)) {
 				e.setCancelled(true);
 				e.getPlayer().sendMessage(data.messagesinsults);
+				break;
 			}
 		}
 	}

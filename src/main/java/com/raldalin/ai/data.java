@@ -2,8 +2,7 @@ package com.raldalin.ai;
 
 public class data {
 	/**
-	 * Copied once when data is first loaded. Later changes to main.messagesinsults are not seen
-	 * here.
+	 * Set again by main.processData, on enable and on /ai reload.
 	 */
 	public static String messagesinsults = main.messagesinsults; // A var of the Insults Text
 }

@@ -37,6 +37,7 @@ public class main extends JavaPlugin implements CommandExecutor {
 	public void processData() { // Handle Config
 		// Messages Insults
 		messagesinsults =  getConfig().getString("Messages.Insults").replace("&", "§"); // add colours to Insults text
+		data.messagesinsults = messagesinsults; // The Text that CoreAPIListener sends
 	}
 	
 	/**
@@ -88,9 +89,6 @@ public class main extends JavaPlugin implements CommandExecutor {
 	
 	}
 
-	/**
-	 * Returns false on every path, so Bukkit also sends the command's usage text.
-	 */
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) { // Command arguments and data
 		// Command actions
@@ -101,17 +99,21 @@ public class main extends JavaPlugin implements CommandExecutor {
 				p.sendMessage("§a- /ai blocked - §7show the blocked insults");
 				p.sendMessage("§a- /ai dev - §7show the plugin dev");
 				p.sendMessage("§a- /ai reload - §7reloads the Config");
-				
+				return true;
 			}
 			if (args.length == 1) {
 				if (args[0].equalsIgnoreCase("blocked")) {
 					p.sendMessage("§c" + CoreAPI.Blacklistet.toString());
+					return true;
 				} else if (args[0].equalsIgnoreCase("dev")) {
 					p.sendMessage("§aExampleDev is my new Name and my old name is ExampleAlias");
+					return true;
 				} else if (args[0].equalsIgnoreCase("reload")) {
 					reloadConfig(); // Reload Config
+					processData(); // Handle Config
 					// Translates & codes on the reloaded message.
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Messages.Reload"))); // Send reloaded Message with colours
+					return true;
 				}
 			}
 			

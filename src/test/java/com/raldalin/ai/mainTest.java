@@ -35,17 +35,17 @@ class mainTest extends PluginTest {
 	}
 
 	@Test
-	void chatWithBlacklistedWordsInAnyCaseGetsANoticeEachElseIsBroadcast() throws Exception {
-		assertEquals(asList(NOTICE, NOTICE), run("You ASS, ShIt"));
+	void chatWithBlacklistedWordsInAnyCaseGetsOneNoticeElseIsBroadcast() throws Exception {
+		assertEquals(asList(NOTICE), run("You ASS, ShIt"));
 		server.input("Bob: hello there");
 		assertEquals(asList("<Bob> hello there"), server.console.messages);
-		assertEquals(asList(NOTICE, NOTICE, "<Bob> hello there"), alex.messages);
+		assertEquals(asList(NOTICE, "<Bob> hello there"), alex.messages);
 	}
 
 	@Test
-	void aiShowsHelpThenUsage() throws Exception {
+	void aiShowsHelp() throws Exception {
 		assertEquals(asList("§7### §aAntiInults §7 ###", "§a- /ai blocked - §7show the blocked insults",
-				"§a- /ai dev - §7show the plugin dev", "§a- /ai reload - §7reloads the Config", USAGE), run("/ai"));
+				"§a- /ai dev - §7show the plugin dev", "§a- /ai reload - §7reloads the Config"), run("/ai"));
 	}
 
 	@Test
@@ -54,13 +54,14 @@ class mainTest extends PluginTest {
 			run(line);
 		}
 		assertTrue(alex.messages.remove(0).startsWith("§c[hurensohn, arsch, fotze, ass,"));
-		assertEquals(asList(USAGE, "§aExampleDev is my new Name and my old name is ExampleAlias", USAGE, USAGE, USAGE), alex.messages);
+		assertEquals(asList("§aExampleDev is my new Name and my old name is ExampleAlias", USAGE, USAGE), alex.messages);
 	}
 
 	@Test
 	void reloadReadsTheConfigAgain() throws Exception {
-		Files.write(config(), read().replace("&7The Config is &ereloaded", "&aNew &lone").getBytes("UTF-8"));
-		assertEquals(asList("§aNew §lone", USAGE), run("/ai reload"));
+		Files.write(config(), read().replace("&7The Config is &ereloaded", "&aNew &lone").replace("&cPlease", "&bPlease").getBytes("UTF-8"));
+		run("/ai reload");
+		assertEquals(asList("§aNew §lone", NOTICE.replace("§c", "§b")), run("ass"));
 	}
 
 	@Test
