@@ -41,7 +41,7 @@ public class CoreAPI {
 	}
 
 	public static void speedplaySound(Player p, Sound s) {
-		p.playSound(p.getLocation(), Sound.ANVIL_USE, 3, 3);
+		p.playSound(p.getLocation(), s, 3, 3);
 	}
 
 	/**
@@ -107,16 +107,16 @@ public class CoreAPI {
 		Score a = obj.getScore("\ufffd1");
 		Score b = obj.getScore(Zeileeins);
 
-		Score c = obj.getScore("\ufffd1");
+		Score c = obj.getScore("\ufffd2");
 		Score d = obj.getScore(Zeilezwei);
 
-		Score l = obj.getScore("\ufffd1");
+		Score l = obj.getScore("\ufffd3");
 		Score e = obj.getScore(Zeiledrei);
 
-		Score f = obj.getScore("\ufffd1");
+		Score f = obj.getScore("\ufffd4");
 		Score g = obj.getScore(Zeilevier);
 
-		Score h = obj.getScore("\ufffd1");
+		Score h = obj.getScore("\ufffd5");
 		Score i = obj.getScore(Zeilefuenf);
 
 		// The sidebar sorts high to low. The lines get 8, 6, 5, 3 and 1, so they appear in
