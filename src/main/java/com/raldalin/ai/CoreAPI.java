@@ -98,7 +98,7 @@ public class CoreAPI {
 			String Zeileeins, String Zeilezwei, String Zeiledrei,
 			String Zeilevier, String Zeilefuenf) {
 		Scoreboard board = Bukkit.getScoreboardManager().getNewScoreboard();
-		Objective obj = board.registerNewObjective("sadas", "asdasd");
+		Objective obj = board.registerNewObjective("sadas", "dummy");
 		obj.setDisplaySlot(DisplaySlot.SIDEBAR);
 		// Display Name
 		obj.setDisplayName(Scoreboardname);
