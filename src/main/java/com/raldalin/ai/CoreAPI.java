@@ -276,20 +276,17 @@ public class CoreAPI {
 								.sendPacket(bar);
 
 						// Count up the elapsed ticks per player until Zeit is reached
-						int count;
 						if (!Count.containsKey(player.getName())) {
 							Count.put(player.getName(), 0);
 						}
-						count = Count.get(player.getName());
-						{
-							Count.put(player.getName(), count + 20);
-							// The entry is dropped once count + 20 reaches Zeit - 20. With Zeit 40
-							// this happens on the first run: 20 >= 20.
-							if (!((count + 20) < (Zeit - 20))) {
-								Count.remove(player.getName());
-							} else {
-								CoreAPI.wait(player, Nachricht, Zeit);
-							}
+						int count = Count.get(player.getName());
+						Count.put(player.getName(), count + 20);
+						// The entry is dropped once count + 20 reaches Zeit - 20. With Zeit 40
+						// this happens on the first run: 20 >= 20.
+						if (count + 20 >= Zeit - 20) {
+							Count.remove(player.getName());
+						} else {
+							CoreAPI.wait(player, Nachricht, Zeit);
 						}
 					}
 				}, 10);
