@@ -8,7 +8,7 @@ public class CoreAPIListener implements Listener {
 	//Anti Insults
 
 	@EventHandler
-	public void on(AsyncPlayerChatEvent e) {
+	public void onPlayerChat(AsyncPlayerChatEvent e) {
 		// Plain substring test, so "class" is cancelled through "ass". The notice is sent once.
 		for (String a : CoreAPI.Blacklistet) {
 			if (e.getMessage().toLowerCase().contains(a)) {
